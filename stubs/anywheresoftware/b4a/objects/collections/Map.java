@@ -1,0 +1,10 @@
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+/** Stand-in for the B4A runtime's Map collection. */
+public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
+    public Object Get(Object key) {
+        return getObject().get(key);
+    }
+}
