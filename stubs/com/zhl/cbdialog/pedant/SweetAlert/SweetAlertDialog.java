@@ -6,7 +6,8 @@ import android.content.DialogInterface;
 
 /**
  * Stand-in for the CBDialog library's SweetAlertDialog: a framework AlertDialog whose icon tells
- * an error from a success, with the title and an OK button that calls the confirm listener.
+ * an error from a success, with the title and an OK button that calls the confirm listener. The
+ * width ratio is not applied.
  */
 public class SweetAlertDialog extends AlertDialog {
     public static final int ERROR_TYPE = 1;

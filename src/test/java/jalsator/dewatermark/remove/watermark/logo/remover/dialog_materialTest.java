@@ -171,20 +171,21 @@ public class dialog_materialTest {
         assertEquals(Arrays.asList("pick 0", "pick 1", "pick 2"), module.events);
     }
 
+    private interface opener {
+        void open() throws Exception;
+    }
+
     @Test
     public void permissionDeleteInstallAndNoticeRaiseTheirButtonsCodes() throws Exception {
-        dialogs._open_permission_dialog("Storage", "Allow?", "Allow", "Deny", "pick");
-        click(AlertDialog.BUTTON_NEUTRAL);
-        dialogs._open_permission_dialog("Storage", "Allow?", "Allow", "Deny", "pick");
-        click(AlertDialog.BUTTON_POSITIVE);
-        dialogs._open_delete_dialog("Delete", "Delete it?", "Delete", "Keep", "pick");
-        click(AlertDialog.BUTTON_NEUTRAL);
-        dialogs._open_delete_dialog("Delete", "Delete it?", "Delete", "Keep", "pick");
-        click(AlertDialog.BUTTON_POSITIVE);
-        dialogs._open_install_dialog("Install", "Install it?", "Install", "Not now", "pick");
-        click(AlertDialog.BUTTON_NEUTRAL);
-        dialogs._open_install_dialog("Install", "Install it?", "Install", "Not now", "pick");
-        click(AlertDialog.BUTTON_POSITIVE);
+        for (opener dialog : new opener[]{
+                () -> dialogs._open_permission_dialog("Storage", "Allow?", "Allow", "Deny", "pick"),
+                () -> dialogs._open_delete_dialog("Delete", "Delete it?", "Delete", "Keep", "pick"),
+                () -> dialogs._open_install_dialog("Install", "Install it?", "Install", "Not now", "pick")}) {
+            for (int button : new int[]{AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_POSITIVE}) {
+                dialog.open();
+                click(button);
+            }
+        }
         dialogs._open_notice_dialog("Notice", "Done", "OK", "pick");
         click(AlertDialog.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("pick 0", "pick 1", "pick 0", "pick 1", "pick 0", "pick 1", "pick 1"), module.events);
