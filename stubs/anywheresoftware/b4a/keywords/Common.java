@@ -1,8 +1,6 @@
 package anywheresoftware.b4a.keywords;
 
 import android.content.res.Resources;
-import android.os.Handler;
-import android.os.Looper;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -24,15 +22,10 @@ public class Common {
      * Raises sub later, on the main thread. A module class (such as main.getObject()) means the
      * BA of that module's running instance.
      */
-    public static void CallSubDelayed(final BA ba, final Object component, final String sub) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                BA target = BA.runningModules.get(component);
-                if (target != null)
-                    target.raiseEvent2(ba, false, sub, false);
-            }
-        });
+    public static void CallSubDelayed(BA ba, Object component, String sub) {
+        BA target = BA.runningModules.get(component);
+        if (target != null)
+            target.raiseEventFromDifferentThread(ba, null, 0, sub, false, new Object[0]);
     }
 
     public static Map createMap(Object[] keysAndValues) {

@@ -20,10 +20,6 @@ public class B4XViewWrapper extends ViewWrapper<View> {
         ((TextView) getObject()).setText(text);
     }
 
-    public void setColor(int color) {
-        getObject().setBackgroundColor(color);
-    }
-
     /** A scroll view's content is its only child. */
     public int getScrollViewContentHeight() {
         return ((ViewGroup) getObject()).getChildAt(0).getLayoutParams().height;

@@ -17,10 +17,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().addView(view, new AbsoluteLayout.LayoutParams(width, height, left, top));
     }
 
-    public void setColor(int color) {
-        getObject().setBackgroundColor(color);
-    }
-
     /** Loads the designer layout of that name into this panel and runs its script. */
     public void LoadLayout(String layoutFile, BA ba) throws Exception {
         LayoutBuilder.loadLayout(layoutFile, ba, getObject());

@@ -54,6 +54,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         place(getLeft(), getTop(), getWidth(), height);
     }
 
+    public void setColor(int color) {
+        getObject().setBackgroundColor(color);
+    }
+
     public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
         place(left, top, width, height);
     }
