@@ -23,4 +23,9 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         }
         throw new NoSuchMethodException(getObject().getClass().getName() + "." + name);
     }
+
+    /** RunMethod, with the result wrapped in a new JavaObject. */
+    public JavaObject RunMethodJO(String name, Object[] args) throws Exception {
+        return (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), RunMethod(name, args));
+    }
 }

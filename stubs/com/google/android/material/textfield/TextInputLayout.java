@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for Material Components' TextInputLayout: a row of a start icon button and the EditText
- * added to it, which holds the hint and the text.
+ * added to it, which holds the hint and the text. Like the real class, it has no text getter or
+ * setter of its own: the text is the EditText's.
  */
 public class TextInputLayout extends LinearLayout {
     private final ImageButton startIcon;
@@ -19,7 +20,7 @@ public class TextInputLayout extends LinearLayout {
         addView(startIcon);
     }
 
-    private EditText editText() {
+    public EditText getEditText() {
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof EditText)
                 return (EditText) getChildAt(i);
@@ -28,15 +29,7 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public void setHint(CharSequence hint) {
-        editText().setHint(hint);
-    }
-
-    public CharSequence getText() {
-        return editText().getText();
-    }
-
-    public void setText(CharSequence text) {
-        editText().setText(text);
+        getEditText().setHint(hint);
     }
 
     public void setStartIconOnClickListener(View.OnClickListener listener) {

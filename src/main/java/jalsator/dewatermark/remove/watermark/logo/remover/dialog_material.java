@@ -214,11 +214,11 @@ return "";
                 .create().show();
     }
 	/**
-	 * Only the most recently shown progress dialog is kept in dialogloading. Showing twice leaves
-	 * the earlier one unreachable from close_normal_dialog_progress.
+	 * Only the most recently shown progress dialog is kept in dialogloading, so an earlier one is
+	 * dismissed first and close_normal_dialog_progress always reaches the one on screen.
 	 */
 	public void show_normal_dialog_progress(String title){
-         
+        if (dialogloading != null) dialogloading.dismiss();
         dialogloading = new CBDialogBuilder(context, CBDialogBuilder.DIALOG_STYLE_PROGRESS,0.5f)
                 .showCancelButton(false)
                 .setMessage(title)

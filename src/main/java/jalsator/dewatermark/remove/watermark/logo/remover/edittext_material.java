@@ -55,10 +55,10 @@ _textinput = new anywheresoftware.b4j.object.JavaObject();
 return "";
 }
 /**
- * Reflectively calls getText on the wrapped object and converts the result with ObjectToString.
+ * Reflectively calls getText on the input layout's EditText and converts the result with ObjectToString.
  */
 public  String _gettextinput() throws Exception{
-return BA.ObjectToString(_textinput.RunMethod("getText",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+return BA.ObjectToString(_textinput.RunMethodJO("getEditText",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("getText",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 }
 public  String _iconpaste_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("66750209","Da click paste2",0);
@@ -81,10 +81,10 @@ _nativehelper.RunMethod("set_paste_listener",new Object[]{_textinput.getObject()
 return "";
 }
 /**
- * As in _initialize, input becomes the single argument to setText.
+ * As in _initialize, input becomes the single argument to setText, on the input layout's EditText.
  */
 public  String _settextinput(String input) throws Exception{
-_textinput.RunMethod("setText",(Object[])(new String[]{input}));
+_textinput.RunMethodJO("getEditText",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setText",(Object[])(new String[]{input}));
 return "";
 }
     @Override

@@ -45,6 +45,7 @@ public class edittext_materialTest {
         assertEquals("Text to remove", text.getHint().toString());
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, activity.getResources().getDisplayMetrics()), text.getTextSize(), 0.01);
         input._settextinput("logo");
+        assertEquals("logo", text.getText().toString());
         assertEquals("logo", input._gettextinput());
         layout.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,9 +10,8 @@ import java.util.Map;
 
 public class LS_dewater_avatar_gallery {
     public static void LS_general(BA ba, View view, LayoutValues layoutValues, Map map, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
-        // Sets a 0.3 rate before scaling. scaleAll is called twice here.
+        // Sets a 0.3 rate before scaling.
         LayoutBuilder.setScaleRate(0.3d);
-        LayoutBuilder.scaleAll(views);
         LayoutBuilder.scaleAll(views);
         // Makes imgemty square, with height equal to width.
         views.get("imgemty").vw.setHeight(views.get("imgemty").vw.getWidth());

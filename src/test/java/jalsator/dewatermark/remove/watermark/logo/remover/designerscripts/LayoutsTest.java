@@ -66,10 +66,10 @@ public class LayoutsTest {
     }
 
     @Test
-    public void galleryScalesTwiceAndStacksTheButtonUnderASquareImage() throws Exception {
+    public void galleryScalesOnceAndStacksTheButtonUnderASquareImage() throws Exception {
         AbsoluteLayout.LayoutParams image = load("dewater_avatar_gallery", R.id.imgemty);
         AbsoluteLayout.LayoutParams button = at(R.id.btn_gotoconvert);
-        assertEquals((int) ((int) (dip(200) * autoScale) * autoScale), image.width);
+        assertEquals((int) (dip(200) * autoScale), image.width);
         assertEquals(image.width, image.height);
         assertEquals(width / 2 - image.width / 2, image.x);
         assertEquals((int) (image.y + image.height + 50.0 * scale), button.y);
