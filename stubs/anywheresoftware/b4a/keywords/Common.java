@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.objects.collections.Map;
 
 import java.util.LinkedHashMap;
@@ -12,7 +11,6 @@ import java.util.LinkedHashMap;
 /** Stand-in for the B4A runtime's Common keywords. */
 public class Common {
     public static final Object Null = null;
-    public static final Gravity Gravity = new Gravity();
 
     public static void LogImpl(String logId, String message, int color) {
         BA.Log(message);

@@ -1,5 +1,6 @@
 package anywheresoftware.b4a.keywords.constants;
 
-/** Stand-in for the B4A runtime's Gravity constants (Common.Gravity); no constant is read by name. */
+/** Stand-in for the B4A runtime's Gravity constants. */
 public class Gravity {
+    public static final int FILL = android.view.Gravity.FILL;
 }

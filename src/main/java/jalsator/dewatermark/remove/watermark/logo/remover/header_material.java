@@ -103,7 +103,6 @@ public class header_material extends B4AClass.ImplB4AClass implements BA.SubDele
 
     // Looks up a view inside the panel by its resource id name
     public JavaObject _findviewbyname(XmlLayoutBuilder _xlb, PanelWrapper _panel, String _name) throws Exception {
-        new JavaObject();
         JavaObject _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _panel.getObject());
         // The name must match an id resource in the app, since the id is resolved by name at
         // runtime.

@@ -1,5 +1,6 @@
 package jalsator.dewatermark.remove.watermark.logo.remover;
 
+import android.view.HapticFeedbackConstants;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,30 +63,25 @@ public class xuiviewsutils {
     }
 
     /**
-     * Calls performHapticFeedback on the wrapped Android view by reflection, always passing 1.
+     * Calls performHapticFeedback on the wrapped Android view by reflection, always passing VIRTUAL_KEY.
      */
     public static String performHapticFeedback(BA ba, B4XViewWrapper b4XViewWrapper) throws Exception {
         _initialize(ba);
-        new JavaObject();
-        ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), b4XViewWrapper.getObject())).RunMethod("performHapticFeedback", new Object[]{1});
+        ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), b4XViewWrapper.getObject())).RunMethod("performHapticFeedback", new Object[]{HapticFeedbackConstants.VIRTUAL_KEY});
         return "";
     }
 
     public static String setViewAlpha(BA ba, B4XViewWrapper b4XViewWrapper, float alpha) throws Exception {
-        new JavaObject();
-        ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), b4XViewWrapper.getObject())).RunMethod("setAlpha", new Object[]{Float.valueOf(alpha)});
+        ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), b4XViewWrapper.getObject())).RunMethod("setAlpha", new Object[]{alpha});
         return "";
     }
 
     public static String setViewBitmap(BA ba, B4XViewWrapper b4XViewWrapper, B4XViewWrapper.B4XBitmapWrapper b4XBitmapWrapper) throws Exception {
         b4XViewWrapper.SetBitmap(b4XBitmapWrapper.getObject());
-        new ImageViewWrapper();
         // The cast needs the wrapped view to be an ImageView; any other view type throws
         // ClassCastException.
         ImageViewWrapper imageView = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) b4XViewWrapper.getObject());
-        Gravity gravity = Common.Gravity;
-        // 119 = FILL
-        imageView.setGravity(119);
+        imageView.setGravity(Gravity.FILL);
         return "";
     }
 
@@ -97,7 +93,6 @@ public class xuiviewsutils {
     public static b4ximageview createImageView(BA ba) throws Exception {
         b4ximageview imageView = new b4ximageview();
         imageView._initialize(ba, Common.Null, "");
-        new B4XViewWrapper();
         // Uses processBA when it is set, and the given ba otherwise.
         B4XViewWrapper panel = B4XViewWrapper.XUI.CreatePanel(ba.processBA != null ? ba.processBA : ba, "");
         panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(100), Common.DipToCurrent(100));
@@ -123,7 +118,6 @@ public class xuiviewsutils {
         customlistview._clvitem lastItem = listView._getrawlistitem(listView._getsize() - 1);
         // Pads only when the last item ends above the bottom edge of the list view.
         if (lastItem.Offset + lastItem.Panel.getHeight() < listView._asview().getHeight()) {
-            new B4XViewWrapper();
             B4XViewWrapper panel = B4XViewWrapper.XUI.CreatePanel(ba.processBA != null ? ba.processBA : ba, "stub");
             panel.setColor(color);
             // Example: a view height of 800, an offset of 500 and an item height of 200 give 100
