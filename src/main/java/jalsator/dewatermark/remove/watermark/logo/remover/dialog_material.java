@@ -100,23 +100,23 @@ _dialog_native.RunMethod("MessageDialogShow",(Object[])(anywheresoftware.b4a.key
 return "";
 }
 public  String _open_delete_dialog(String _title,String _nd,String _bp,String _bn,String _eventname) throws Exception{
-_dialog_native.RunMethod("open_delete_dialog",new Object[]{(Object)(_title),(Object)(_nd),(Object)(_bp),(Object)(_bn),(Object)(_eventname)});
+_dialog_native.RunMethod("open_delete_dialog",new Object[]{_title,_nd,_bp,_bn,_eventname});
 return "";
 }
 public  String _open_install_dialog(String _title,String _nd,String _bp,String _bn,String _eventname) throws Exception{
-_dialog_native.RunMethod("open_install_dialog",new Object[]{(Object)(_title),(Object)(_nd),(Object)(_bp),(Object)(_bn),(Object)(_eventname)});
+_dialog_native.RunMethod("open_install_dialog",new Object[]{_title,_nd,_bp,_bn,_eventname});
 return "";
 }
 public  String _open_notice_dialog(String _title,String _nd,String _bt,String _eventname) throws Exception{
-_dialog_native.RunMethod("open_notice_dialog",new Object[]{(Object)(_title),(Object)(_nd),(Object)(_bt),(Object)(_eventname)});
+_dialog_native.RunMethod("open_notice_dialog",new Object[]{_title,_nd,_bt,_eventname});
 return "";
 }
 public  String _open_permission_dialog(String _title,String _nd,String _bp,String _bn,String _eventname) throws Exception{
-_dialog_native.RunMethod("open_permission_dialog",new Object[]{(Object)(_title),(Object)(_nd),(Object)(_bp),(Object)(_bn),(Object)(_eventname)});
+_dialog_native.RunMethod("open_permission_dialog",new Object[]{_title,_nd,_bp,_bn,_eventname});
 return "";
 }
 public  String _open_singleormulti_dialog(String _title,String _nd,String _bt,String _one,String _two,String _eventname) throws Exception{
-_dialog_native.RunMethod("open_singleormulti_dialog",new Object[]{(Object)(_title),(Object)(_nd),(Object)(_bt),(Object)(_one),(Object)(_two),(Object)(_eventname)});
+_dialog_native.RunMethod("open_singleormulti_dialog",new Object[]{_title,_nd,_bt,_one,_two,_eventname});
 return "";
 }
 public  String _open_standad_dialog() throws Exception{
@@ -127,11 +127,11 @@ return "";
  * _s reaches selectitems as a boxed int and is passed unchanged to setItems.
  */
 public  String _selectitem(int _s) throws Exception{
-_dialog_native.RunMethod("selectitems",new Object[]{(Object)(_s)});
+_dialog_native.RunMethod("selectitems",new Object[]{_s});
 return "";
 }
 public  String _show_normal_dialog_progress(String _title) throws Exception{
-_dialog_native.RunMethod("show_normal_dialog_progress",new Object[]{(Object)(_title)});
+_dialog_native.RunMethod("show_normal_dialog_progress",new Object[]{_title});
 return "";
 }
 public  String _show_normal_dialog_progress_avloading() throws Exception{
@@ -139,15 +139,15 @@ _dialog_native.RunMethod("show_normal_dialog_progress_avloading",(Object[])(anyw
 return "";
 }
 public  String _sweetalert_dialog_error(String _title) throws Exception{
-_dialog_native.RunMethod("sweetAlert_dialog_error",new Object[]{(Object)(_title)});
+_dialog_native.RunMethod("sweetAlert_dialog_error",new Object[]{_title});
 return "";
 }
 public  String _sweetalert_dialog_error_withevents(String _title,String _eventname) throws Exception{
-_dialog_native.RunMethod("sweetAlert_dialog_error_withevent",new Object[]{(Object)(_title),(Object)(_eventname)});
+_dialog_native.RunMethod("sweetAlert_dialog_error_withevent",new Object[]{_title,_eventname});
 return "";
 }
 public  String _sweetalert_dialog_success(String _title) throws Exception{
-_dialog_native.RunMethod("sweetAlert_dialog_success",new Object[]{(Object)(_title)});
+_dialog_native.RunMethod("sweetAlert_dialog_success",new Object[]{_title});
 return "";
 }
     /**

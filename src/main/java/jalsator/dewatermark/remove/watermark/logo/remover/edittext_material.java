@@ -65,16 +65,16 @@ anywheresoftware.b4a.keywords.Common.LogImpl("66750209","Da click paste2",0);
 return "";
 }
 /**
- * The String[] cast to Object[] passes name as a single argument to setHint. 14.0f is boxed as a
- * Float for setTextSize. callback must wrap a BA, because set_paste_listener takes it as one.
+ * name is the single argument to setHint, and 14.0f is boxed as a Float for setTextSize. callback
+ * must wrap a BA, because set_paste_listener takes it as one.
  */
 public  String _initialize(BA _ba,JavaObject ed,JavaObject text,JavaObject callback,String name) throws Exception{
 innerInitialize(_ba);
 // wrap this instance so its native methods can be called through JavaObject
 _nativehelper = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this);
 _textinput = ed;
-ed.RunMethod("setHint",(Object[])(new String[]{name}));
-text.RunMethod("setTextSize",new Object[]{(Object)(14.0f)});
+ed.RunMethod("setHint",new Object[]{name});
+text.RunMethod("setTextSize",new Object[]{14.0f});
 // The listener raises its event through the callback's BA, not this class's ba, so iconpaste_click
 // is delivered to whatever module owns that BA.
 _nativehelper.RunMethod("set_paste_listener",new Object[]{_textinput.getObject(),callback.getObject()});
@@ -84,7 +84,7 @@ return "";
  * As in _initialize, input becomes the single argument to setText, on the input layout's EditText.
  */
 public  String _settextinput(String input) throws Exception{
-_textinput.RunMethodJO("getEditText",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setText",(Object[])(new String[]{input}));
+_textinput.RunMethodJO("getEditText",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setText",new Object[]{input});
 return "";
 }
     @Override
