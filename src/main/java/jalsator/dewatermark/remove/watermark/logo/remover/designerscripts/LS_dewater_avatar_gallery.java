@@ -15,13 +15,13 @@ public class LS_dewater_avatar_gallery {
         LayoutBuilder.scaleAll(views);
         // Makes imgemty square, with height equal to width.
         views.get("imgemty").vw.setHeight(views.get("imgemty").vw.getWidth());
-        double centerX = ((double) width) * 0.5d;
+        double centerX = width * 0.5d;
         // Center horizontally; the half width uses integer division
         views.get("imgemty").vw.setLeft((int) (centerX - (views.get("imgemty").vw.getWidth() / 2)));
         // Read this after the height is set, so the button is placed under the square image.
-        double top = (double) (views.get("imgemty").vw.getTop() + views.get("imgemty").vw.getHeight());
+        double imageBottom = views.get("imgemty").vw.getTop() + views.get("imgemty").vw.getHeight();
         // Puts the button 50 scaled units below the bottom of the image.
-        views.get("btn_gotoconvert").vw.setTop((int) (top + (((double) scale) * 50.0d)));
+        views.get("btn_gotoconvert").vw.setTop((int) (imageBottom + scale * 50.0d));
         views.get("btn_gotoconvert").vw.setLeft((int) (centerX - (views.get("btn_gotoconvert").vw.getWidth() / 2)));
     }
 }

@@ -13,8 +13,8 @@ public class LS_dewater_frm_firstload {
         // Only the scale rate is set here; scaleAll is not called for this layout.
         LayoutBuilder.setScaleRate(0.3d);
         // Center horizontally; the half width uses integer division
-        views.get("img_logoapp").vw.setLeft((int) ((((double) width) * 1.0d) / 2.0d - (views.get("img_logoapp").vw.getWidth() / 2)));
-        // Centers this view the same way: width times 0.5 equals width times 1.0 over 2.
-        views.get("coffe_view1").vw.setLeft((int) ((((double) width) * 0.5d) - (views.get("coffe_view1").vw.getWidth() / 2)));
+        views.get("img_logoapp").vw.setLeft((int) (width / 2.0d - (views.get("img_logoapp").vw.getWidth() / 2)));
+        // Centers this view the same way: width times 0.5 equals width over 2.
+        views.get("coffe_view1").vw.setLeft((int) (width * 0.5d - (views.get("coffe_view1").vw.getWidth() / 2)));
     }
 }
