@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 6 to 14: each dialog opened through its sub, with the events raised on the caller's BA. */
+/** Each dialog opened through its sub, with the events raised on the caller's BA. */
 @RunWith(RobolectricTestRunner.class)
 public class dialog_materialTest {
     /** A caller module, with the event subs that the dialogs raise. */

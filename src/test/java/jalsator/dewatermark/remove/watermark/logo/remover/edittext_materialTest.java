@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the Material text input driven through edittext_material. */
+/** The Material text input driven through edittext_material. */
 @RunWith(RobolectricTestRunner.class)
 public class edittext_materialTest {
     public int pasteClicks;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 16 and 17: the header toolbar module. */
+/** The header toolbar module. */
 @RunWith(RobolectricTestRunner.class)
 public class header_materialTest {
     private static float sp(Activity activity, int size) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: main started as the app starts it. Also prints what main shows (see README). */
+/** The main activity, started as the app starts it. Also prints what main shows (see README). */
 @RunWith(RobolectricTestRunner.class)
 public class mainTest {
     @Test

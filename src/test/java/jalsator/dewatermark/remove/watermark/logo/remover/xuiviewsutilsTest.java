@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 18 to 20: the XUI view helpers, called statically as the app calls them. */
+/** The XUI view helpers, called statically as the app calls them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class xuiviewsutilsTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2 to 5: each designer layout loaded through a panel's LoadLayout, as main loads one. */
+/** Each designer layout loaded through a panel's LoadLayout, as main loads one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h1000dp-xhdpi")
 public class LayoutsTest {
